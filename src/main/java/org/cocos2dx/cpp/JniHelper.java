@@ -27,11 +27,12 @@ public class JniHelper {
 
 	static public native void exitApp();
 
-	/**
-	 * Empty body, so calls have no effect.
-	 */
+	// what = 3: tip dialog
 	static private void showTipDialog(String title, String sContent) {
-		
+		Message msg = mHandler.obtainMessage();
+		msg.what = 3;
+		msg.obj = new String[] { title, sContent };
+		mHandler.sendMessage(msg);
 	}
 
 	static private int getMusic() {
