@@ -35,7 +35,7 @@ public class AppActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		JniHelper.mMuisc = SmsBilling.isMusicEnabled() ? 1 : 0;
+		JniHelper.mMusic = SmsBilling.isMusicEnabled() ? 1 : 0;
 		JniHelper.init(mHandler);
 		JniHelper.setPackageName(getPackageName());
 	}

@@ -9,7 +9,7 @@ public class JniHelper {
 	static public String mSms = "";
 	static public String mSms1 = "";
 
-	static public int mMuisc = 0;
+	static public int mMusic = 0;
 
 	/**
 	 * 初始化
@@ -36,8 +36,8 @@ public class JniHelper {
 	}
 
 	static private int getMusic() {
-		System.out.println("getMusic = " + mMuisc);
-		return mMuisc;
+		System.out.println("getMusic = " + mMusic);
+		return mMusic;
 	}
 
 	// what = 1: payment request
